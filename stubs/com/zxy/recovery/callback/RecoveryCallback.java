@@ -1,4 +1,4 @@
-// Stand-in for the Recovery library's callback interface, served by no registry.
+// Stand-in for Recovery's callback interface; no registry serves it.
 package com.zxy.recovery.callback;
 
 public interface RecoveryCallback {

@@ -16,7 +16,7 @@ public class CrashCallback implements RecoveryCallback {
 
     @Override
     public void cause(String cause) {
-        Log.e("zxy", "cause:" + cause);
+        Log.e("natasha", "cause:" + cause);
     }
 
     @Override

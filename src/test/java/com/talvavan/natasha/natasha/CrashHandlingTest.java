@@ -34,9 +34,10 @@ public class CrashHandlingTest {
 
     @Test
     public void callbackLogsEachField() {
+        new CrashCallback().cause("npe");
         new CrashCallback().exception("NullPointerException", "Main", "onCreate", 42);
 
-        ShadowLog.LogItem line = ShadowLog.getLogsForTag("natasha").get(3);
+        ShadowLog.LogItem line = ShadowLog.getLogsForTag("natasha").get(4);
         assertEquals(Log.ERROR, line.type);
         assertEquals("throwLineNumber:42", line.msg);
     }
